@@ -34,7 +34,7 @@ public class HostStart {
         XPhoneTelephonyListener callback = new XPhoneTelephonyListener(activity, "main line");
         telephony.listen(listener, PhoneStateListener.LISTEN_CALL_STATE);
         telephony.registerTelephonyCallback(activity.getMainExecutor(), callback);
-        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "+49 30 5550100");
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "555-0100");
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
         shadowOf(activity.getMainLooper()).idle();
@@ -51,7 +51,7 @@ public class HostStart {
         }
         System.out.println("shown: search bar " + searchBar.isShown() + ", list " + list.isShown());
 
-        Pair[] contacts = { new Pair<>("Ada", "+49 30 5550100"), new Pair<>("Max", "+49 30 5550199"), new Pair<>("Ada", "+49 40 5550123") };
+        Pair[] contacts = { new Pair<>("Ada", "555-0100"), new Pair<>("Max", "555-0199"), new Pair<>("Ada", "555-0123") };
         System.out.println("mutableMapOf: " + MapsKt.mutableMapOf(contacts));
         System.out.println("toMap(pairs): " + MapsKt.toMap(Arrays.asList(contacts)));
         System.out.println("toMutableMap: " + MapsKt.toMutableMap(MapsKt.toMap(Arrays.asList(contacts))));
