@@ -3,6 +3,7 @@
 // with one key the last wins.
 package kotlin.collections;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -18,11 +19,7 @@ final class MapsKt__MapsKt {
     }
 
     static Map mutableMapOf(Pair... pairs) {
-        Map map = new LinkedHashMap(MapsKt__MapsJVMKt.mapCapacity(pairs.length));
-        for (Pair pair : pairs) {
-            map.put(pair.getFirst(), pair.getSecond());
-        }
-        return map;
+        return putAll(new LinkedHashMap(MapsKt__MapsJVMKt.mapCapacity(pairs.length)), Arrays.asList(pairs));
     }
 
     static Map toMutableMap(Map map) {
@@ -34,15 +31,19 @@ final class MapsKt__MapsKt {
         Map map = iterable instanceof Collection
                 ? new LinkedHashMap(MapsKt__MapsJVMKt.mapCapacity(((Collection) iterable).size()))
                 : new LinkedHashMap();
-        for (Object pair : iterable) {
-            map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
-        }
-        return readOnly(map);
+        return readOnly(putAll(map, iterable));
     }
 
     /** A read-only copy of the map. */
     static Map toMap(Map map) {
         return readOnly(new LinkedHashMap(map));
+    }
+
+    private static Map putAll(Map map, Iterable pairs) {
+        for (Object pair : pairs) {
+            map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
+        }
+        return map;
     }
 
     private static Map readOnly(Map map) {
