@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5 in all four wrappers: who activates a peer, with what, and the references held for it. */
+/** In all four wrappers: who activates a peer, with what, and the references held for it. */
 @RunWith(RobolectricTestRunner.class)
 public class PeersTest {
     private static final String LISTENER = "C4B.XPhoneMobile.Android.Telephony.XPhonePhoneStateListener, XPhoneMobileAndroid";
